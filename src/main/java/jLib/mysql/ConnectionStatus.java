@@ -1,0 +1,10 @@
+package jLib.mysql;
+
+/**
+ * Connection state, with exactly two values.
+ */
+public enum ConnectionStatus {
+
+	CONNECTED,
+	UNCONNECTED;
+}
