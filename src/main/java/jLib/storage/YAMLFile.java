@@ -42,9 +42,9 @@ public class YAMLFile {
 	 */
 	public void saveDefaultConfig() {
 		if (!file.exists()) {
-			// Copies the bundled resource by file name only, and the configuration loaded earlier
-			// is not reloaded afterwards.
+			// Copies the bundled resource by file name only, then loads what was copied.
 			plugin.saveResource(file.getName(), false);
+			config = YamlConfiguration.loadConfiguration(file);
 		}
 	}
 	

@@ -36,10 +36,6 @@ public class Party {
 				p.getPlayer().sendMessage(message);
 			}
 		}
-		
-		if (leader.isOnline()) {
-			leader.getPlayer().sendMessage(message);
-		}
 	}
 	
 	public void addPlayer(OfflinePlayer player) {
@@ -50,7 +46,7 @@ public class Party {
 	}
 	
 	public void removePlayer(OfflinePlayer player) {
-		if (isOnParty(player)) {
+		if (isOnParty(player) && !PluginUtils.isSamePlayer(player, leader)) {
 			players.remove(player);
 		}
 		

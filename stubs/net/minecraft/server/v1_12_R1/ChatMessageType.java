@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.12 server (a host, not rebuilt), for the build, tests and example only (not in the jar).
+package net.minecraft.server.v1_12_R1;
+
+public enum ChatMessageType {
+	CHAT,
+	SYSTEM,
+	GAME_INFO
+}

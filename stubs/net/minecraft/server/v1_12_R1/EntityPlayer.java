@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft 1.12 server (a host, not rebuilt), for the build, tests and example only (not in the jar).
+package net.minecraft.server.v1_12_R1;
+
+import org.bukkit.craftbukkit.v1_12_R1.entity.CraftPlayer;
+
+public class EntityPlayer {
+	public PlayerConnection playerConnection;
+
+	public EntityPlayer(CraftPlayer player) {
+		playerConnection = new PlayerConnection(player);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API of a Minecraft 1.12 server, for the build, tests and example only (not in the jar).
+package org.bukkit.entity;
+
+import org.bukkit.inventory.Inventory;
+
+public interface HumanEntity {
+	void openInventory(Inventory inventory);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API of a Minecraft 1.12 server, for the build, tests and example only (not in the jar).
+package org.bukkit.event;
+
+public class HandlerList {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API of a Minecraft 1.12 server, for the build, tests and example only (not in the jar).
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+	BELOW_NAME,
+	PLAYER_LIST,
+	SIDEBAR
+}
