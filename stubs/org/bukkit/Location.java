@@ -21,6 +21,18 @@ public class Location {
 		return world;
 	}
 
+	public int getBlockX() {
+		return (int) Math.floor(x);
+	}
+
+	public int getBlockY() {
+		return (int) Math.floor(y);
+	}
+
+	public int getBlockZ() {
+		return (int) Math.floor(z);
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		if (!(other instanceof Location)) {

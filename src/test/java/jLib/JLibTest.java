@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -91,6 +92,8 @@ class JLibTest {
 		api.getCommandManager().unregisterCommand(hello);
 		bob.chat("/hello");
 		assertEquals(2, runs.size());
+		assertTrue(alice.messages.isEmpty());
+		assertEquals(1, bob.messages.size());
 	}
 
 	@Test
@@ -197,14 +200,14 @@ class JLibTest {
 		alice.move(new Location(world, 2, 64, 1, 0, 0));
 		bob.move(new Location(world, 1, 64, 1, 0, 0));
 		assertTrue(reached.isEmpty());
-		alice.move(new Location(world, 1, 64, 1, 0, 0));
+		alice.move(new Location(world, 1.5, 64, 1.2, 90, 0));
 		assertEquals(Arrays.asList("Alice"), reached);
 	}
 
 	@Test
 	void scoreboardShowsLinesTopDownAndCountsDownEachSecond() {
 		List<Integer> times = new ArrayList<>();
-		new Scoreboard("Title").addLine("a").addLine("b").addLine("c").setScoreUpdate(recorder(times), 3, true).show(alice);
+		new Scoreboard("Title").addLine("a").addLine("b").addLine("c").setScoreUpdate(recorder(times), 3, true).showAll();
 		assertEquals(Arrays.asList("Title", "a", "b", "c"), alice.sidebar());
 		server.tick(19);
 		assertTrue(times.isEmpty());
@@ -302,6 +305,7 @@ class JLibTest {
 
 	@Test
 	void pluginUtilsFindPlayers() {
+		server.players.add(0, new CraftPlayer(null, UUID.randomUUID()));
 		bob.quit();
 		assertSame(bob, PluginUtils.getOfflinePlayer("bOB"));
 		assertNull(PluginUtils.getOfflinePlayer("Nobody"));

@@ -33,6 +33,8 @@ public class CommandListeners implements Listener
 		if (Main.cmdManager().isRegistered(commandName)) {
 			Command command = Main.cmdManager().getCommand(commandName);
 			String permission = command.getPermission();
+			// Cancelled, so the server does not handle it too and answer that the command is unknown.
+			e.setCancelled(true);
 			
 			// A null or empty permission lets everyone run the command. Denied players get no
 			// message.

@@ -5,6 +5,7 @@ import jLib.minigameapi.checkpoint.Checkpoint;
 import jLib.minigameapi.minigameEvents.PlayerCheckpointReachEvent;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -19,9 +20,10 @@ public class MinigameListeners implements Listener {
         for (MinigameArena arenas : Main.minigameManager().getMinigameArenas()) {
             if (arenas.isOnPlayerList(p)) {
                 for (Checkpoint c : arenas.getCheckpoints()) {
-                    // Location.equals compares world, exact coordinates, yaw and pitch, so only an
-                    // identical position counts.
-                    if (p.getLocation().equals(c.getLocation())) {
+                    // The block the player moves into counts, whatever the exact coordinates, yaw and pitch.
+                    Location to = e.getTo(), at = c.getLocation();
+                    if (to.getWorld().equals(at.getWorld()) && to.getBlockX() == at.getBlockX()
+                            && to.getBlockY() == at.getBlockY() && to.getBlockZ() == at.getBlockZ()) {
                         // Fires once per arena listing the player, on every matching move. It is
                         // handled by onPlayerCheckpointReachEvent below.
                         Bukkit.getPluginManager().callEvent(new PlayerCheckpointReachEvent(p, c));

@@ -50,7 +50,7 @@ public class PluginUtils {
 
       for(int i = 0; i < length; ++i) {
          OfflinePlayer player = offlinePlayers[i];
-         if (player.getName().toLowerCase().equals(name.toLowerCase())) {
+         if (name.equalsIgnoreCase(player.getName())) {
             return player;
          }
       }

@@ -79,7 +79,7 @@ public class CraftServer implements Server {
 	 * A player joins as a new object; one who played before keeps the UUID an offline-mode server gives the name.
 	 */
 	public CraftPlayer join(String name) {
-		players.removeIf(known -> known.getName().equals(name));
+		players.removeIf(known -> name.equals(known.getName()));
 		CraftPlayer player = new CraftPlayer(name, UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
 		players.add(player);
 		return player;

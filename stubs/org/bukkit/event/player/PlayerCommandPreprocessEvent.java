@@ -9,6 +9,7 @@ public class PlayerCommandPreprocessEvent extends Event {
 	private static final HandlerList handlers = new HandlerList();
 	private final Player player;
 	private final String message;
+	private boolean cancelled;
 
 	public PlayerCommandPreprocessEvent(Player player, String message) {
 		this.player = player;
@@ -21,6 +22,14 @@ public class PlayerCommandPreprocessEvent extends Event {
 
 	public String getMessage() {
 		return message;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class FriendPlayer {
 		if (isFriend(player)) {
 			friends.remove(player);
 		} else {
-			new API().getLogger().sendMessage(player.getName() + " isn't " + this.player.getName() + "'s friend.");
+			new API().getLogger().sendMessage(player.getName() + " isn't " + (this.player == null ? "a" : this.player.getName() + "'s") + " friend.");
 		}
 	}
 	

@@ -50,7 +50,7 @@ public class Party {
 			players.remove(player);
 		}
 		
-		if (PluginUtils.isSamePlayer(player, leader)) {
+		if (leader != null && PluginUtils.isSamePlayer(player, leader)) {
 			new API().getLogger().sendMessage("Cannot kick the party leader.");
 		}
 	}

@@ -20,6 +20,7 @@ public class Scoreboard {
    private ScoreUpdate scoreUpdate;
    private boolean stopOnZero = true;
    private boolean cancel = false;
+   private boolean updating = false;
 
    public Scoreboard() {
       this("");
@@ -56,16 +57,18 @@ public class Scoreboard {
    }
 
    /**
-    * Each call sets this board for the player and, when an update is set, starts its own repeating
-    * task.
+    * Each call sets this board for the player and, when an update is set and not running yet,
+    * starts the one repeating task that counts the shared time down.
     */
    public void show(Player player) {
       player.setScoreboard(this.scoreboard);
-      if (this.getScoreUpdate() != null) {
+      if (this.getScoreUpdate() != null && !this.updating) {
+         this.updating = true;
          // Ticks the update once per second, counting the time down
          (new BukkitRunnable() {
             public void run() {
                if (Scoreboard.this.cancel) {
+                  Scoreboard.this.updating = false;
                   this.cancel();
                } else {
                   Scoreboard.this.getScoreUpdate().execute(Scoreboard.this.time, Scoreboard.this);
@@ -74,6 +77,7 @@ public class Scoreboard {
                   // ends. Without stopOnZero it keeps counting below zero until
                   // cancelScoreUpdate(true).
                   if (Scoreboard.this.stopOnZero && Scoreboard.this.time == 0) {
+                     Scoreboard.this.updating = false;
                      this.cancel();
                   }
 

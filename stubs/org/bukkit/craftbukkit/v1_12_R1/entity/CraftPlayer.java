@@ -104,13 +104,17 @@ public class CraftPlayer implements Player {
 
 	public void chat(String line) {
 		if (line.startsWith("/")) {
-			Bukkit.getPluginManager().callEvent(new PlayerCommandPreprocessEvent(this, line));
+			PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(this, line);
+			Bukkit.getPluginManager().callEvent(event);
+			if (!event.isCancelled()) {
+				sendMessage("Unknown command. Type \"/help\" for help.");
+			}
 		}
 	}
 
 	public void move(Location to) {
+		Bukkit.getPluginManager().callEvent(new PlayerMoveEvent(this, to));
 		location = to;
-		Bukkit.getPluginManager().callEvent(new PlayerMoveEvent(this));
 	}
 
 	public InventoryClickEvent click(int rawSlot, ClickType click) {
