@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API of a Minecraft 1.12 server, for the build, tests and example only (not in the jar).
 package org.bukkit.entity;
 
-import org.bukkit.Location;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.scoreboard.Scoreboard;
 
@@ -9,8 +8,6 @@ public interface Player extends HumanEntity, OfflinePlayer {
 	void sendMessage(String message);
 
 	boolean hasPermission(String permission);
-
-	Location getLocation();
 
 	Scoreboard getScoreboard();
 

@@ -31,7 +31,6 @@ public class CraftPlayer implements Player {
 	private final String name;
 	private final UUID id;
 	private boolean online = true;
-	private Location location;
 	private Scoreboard scoreboard;
 	private Inventory openInventory;
 
@@ -75,11 +74,6 @@ public class CraftPlayer implements Player {
 	}
 
 	@Override
-	public Location getLocation() {
-		return location;
-	}
-
-	@Override
 	public Scoreboard getScoreboard() {
 		return scoreboard;
 	}
@@ -114,7 +108,6 @@ public class CraftPlayer implements Player {
 
 	public void move(Location to) {
 		Bukkit.getPluginManager().callEvent(new PlayerMoveEvent(this, to));
-		location = to;
 	}
 
 	public InventoryClickEvent click(int rawSlot, ClickType click) {
