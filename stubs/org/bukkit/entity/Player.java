@@ -9,7 +9,5 @@ public interface Player extends HumanEntity, OfflinePlayer {
 
 	boolean hasPermission(String permission);
 
-	Scoreboard getScoreboard();
-
 	void setScoreboard(Scoreboard scoreboard);
 }

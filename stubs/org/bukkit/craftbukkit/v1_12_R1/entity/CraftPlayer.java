@@ -74,11 +74,6 @@ public class CraftPlayer implements Player {
 	}
 
 	@Override
-	public Scoreboard getScoreboard() {
-		return scoreboard;
-	}
-
-	@Override
 	public void setScoreboard(Scoreboard scoreboard) {
 		this.scoreboard = scoreboard;
 	}
