@@ -37,15 +37,14 @@ public class Actionbar extends Reflection{
 			Class<?> clsChatMessageType = getNMSClass("ChatMessageType");
 
 			// The text is parsed as a JSON chat component, not as plain text.
-			Object componentSerializer = getNMSClass("IChatBaseComponent$ChatSerializer").getMethod("a", String.class)
-					.invoke(null,(Object) text);
+			Object chatComponent = getNMSClass("IChatBaseComponent$ChatSerializer").getMethod("a", String.class)
+					.invoke(null, text);
 
 			// GAME_INFO is the chat type shown above the hotbar.
-			Object chatMessageType = clsChatMessageType.getMethod("valueOf", String.class).invoke(null,
-					(Object) "GAME_INFO");
+			Object chatMessageType = clsChatMessageType.getMethod("valueOf", String.class).invoke(null, "GAME_INFO");
 
 			Object playOutChat = getNMSClass("PacketPlayOutChat").getConstructor(clsIChatBaseComponent, clsChatMessageType)
-					.newInstance(componentSerializer, chatMessageType);
+					.newInstance(chatComponent, chatMessageType);
 
 			sendPacket(player, playOutChat);
 		} catch (Throwable e) {
