@@ -45,11 +45,7 @@ public class PluginUtils {
     * means none matched.
     */
    public static OfflinePlayer getOfflinePlayer(String name) {
-      OfflinePlayer[] offlinePlayers;
-      int length = (offlinePlayers = Bukkit.getOfflinePlayers()).length;
-
-      for(int i = 0; i < length; ++i) {
-         OfflinePlayer player = offlinePlayers[i];
+      for (OfflinePlayer player : Bukkit.getOfflinePlayers()) {
          if (name.equalsIgnoreCase(player.getName())) {
             return player;
          }
@@ -62,7 +58,7 @@ public class PluginUtils {
     * Matches by UUID rather than object identity; an empty list returns false.
     */
    public static boolean containsPlayerOnList(Player player, List<Player> arrayList) {
-      Iterator iterator = arrayList.iterator();
+      Iterator<Player> iterator = arrayList.iterator();
 
       Player p;
       do {
@@ -70,14 +66,14 @@ public class PluginUtils {
             return false;
          }
 
-         p = (Player)iterator.next();
+         p = iterator.next();
       } while(!p.getUniqueId().equals(player.getUniqueId()));
 
       return true;
    }
 
    public static boolean containsOfflinePlayerOnList(OfflinePlayer player, List<OfflinePlayer> arrayList) {
-      Iterator iterator = arrayList.iterator();
+      Iterator<OfflinePlayer> iterator = arrayList.iterator();
 
       OfflinePlayer p;
       do {
@@ -85,7 +81,7 @@ public class PluginUtils {
             return false;
          }
 
-         p = (OfflinePlayer)iterator.next();
+         p = iterator.next();
       } while(!p.getUniqueId().equals(player.getUniqueId()));
 
       return true;
