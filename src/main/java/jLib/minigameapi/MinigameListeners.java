@@ -17,9 +17,9 @@ public class MinigameListeners implements Listener {
     public void onMove(PlayerMoveEvent e) {
         Player p = e.getPlayer();
 
-        for (MinigameArena arenas : Main.minigameManager().getMinigameArenas()) {
-            if (arenas.isOnPlayerList(p)) {
-                for (Checkpoint c : arenas.getCheckpoints()) {
+        for (MinigameArena arena : Main.minigameManager().getMinigameArenas()) {
+            if (arena.isOnPlayerList(p)) {
+                for (Checkpoint c : arena.getCheckpoints()) {
                     // The block the player moves into counts, whatever the exact coordinates, yaw and pitch.
                     Location to = e.getTo(), at = c.getLocation();
                     if (to.getWorld().equals(at.getWorld()) && to.getBlockX() == at.getBlockX()
