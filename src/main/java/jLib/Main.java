@@ -45,8 +45,6 @@ public class Main extends JavaPlugin
 
 		Main.minigameManager = new MinigameManager();
 		
-		Main.main.getServer().getConsoleSender();
-		
 		Bukkit.getPluginManager().registerEvents(inventoryListener = new InventoryListener(this), this);
 	}
 	
