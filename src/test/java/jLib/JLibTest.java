@@ -43,7 +43,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Each job of jLib, enabled from its plugin.yml on the stand-in server, used as another plugin would.
+ * Each feature of jLib, enabled from its plugin.yml on the stand-in server, used as another plugin would.
  */
 class JLibTest {
 

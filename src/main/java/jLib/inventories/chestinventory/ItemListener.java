@@ -4,7 +4,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.ClickType;
 import org.bukkit.inventory.ItemStack;
 
-// Listener fpr handling interactions with Custom items
+// Listener for handling interactions with Custom items
 public interface ItemListener {
 
     /**
